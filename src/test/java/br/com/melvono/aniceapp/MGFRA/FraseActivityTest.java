@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class FraseActivityTest {
 
     static Adapter frases(String codigo) {
-        Intent intent = new Intent().putExtra("categoria", codigo);
+        return frases(new Intent().putExtra("categoria", codigo));
+    }
+
+    static Adapter frases(Intent intent) {
         FraseActivity activity = Robolectric.buildActivity(FraseActivity.class, intent).setup().get();
         return ((ListView) activity.findViewById(R.id.ListView12)).getAdapter();
     }
@@ -34,8 +37,7 @@ public class FraseActivityTest {
     @Test
     public void unknownCodeOrNoExtraGivesAnEmptyList() {
         assertEquals(0, frases("9999").getCount());
-        FraseActivity activity = Robolectric.buildActivity(FraseActivity.class, new Intent()).setup().get();
-        assertEquals(0, ((ListView) activity.findViewById(R.id.ListView12)).getAdapter().getCount());
+        assertEquals(0, frases(new Intent()).getCount());
     }
 
     @Test

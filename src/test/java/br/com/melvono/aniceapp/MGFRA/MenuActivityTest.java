@@ -13,7 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.Adapter;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -70,10 +70,9 @@ public class MenuActivityTest {
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(FraseActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("21", intent.getStringExtra("categoria"));
-        FraseActivity frases = Robolectric.buildActivity(FraseActivity.class, intent).setup().get();
-        ListView list = (ListView) frases.findViewById(R.id.ListView12);
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals(R.drawable.rss, ((Frase) list.getAdapter().getItem(0)).getCategoria());
+        Adapter frases = FraseActivityTest.frases(intent);
+        assertEquals(2, frases.getCount());
+        assertEquals(R.drawable.rss, ((Frase) frases.getItem(0)).getCategoria());
     }
 
     @Test
