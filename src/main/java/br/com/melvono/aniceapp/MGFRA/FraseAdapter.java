@@ -64,7 +64,7 @@ public class FraseAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
  
-    	Frase estadoVO = listFrase.get(position);
+    	Frase frase = listFrase.get(position);
         
         // Caso nao houver a view reciclada, ele infla o layout e cria uma nova view
         if (convertView == null) {
@@ -86,9 +86,9 @@ public class FraseAdapter extends BaseAdapter {
  
         // All three fields are set on every call, because a recycled view still holds the values
         // of its previous row.
-        holder.categoria.setImageResource(estadoVO.getCategoria());
-        holder.tvPortugues.setText(estadoVO.getPortugues());
-        holder.tvIngles.setText(estadoVO.getIngles());
+        holder.categoria.setImageResource(frase.getCategoria());
+        holder.tvPortugues.setText(frase.getPortugues());
+        holder.tvIngles.setText(frase.getIngles());
  
         return convertView;
     }
