@@ -22,7 +22,7 @@ public class CategoriaActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categoria);
-        listView = (ListView) findViewById(R.id.lvCategoria);
+        listView = findViewById(R.id.lvCategoria);
 
         lstFrase = new ArrayList<Frase>();
         Bundle extras = getIntent().getExtras();

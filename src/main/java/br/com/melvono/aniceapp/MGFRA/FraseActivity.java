@@ -31,7 +31,7 @@ public class FraseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frase);
-        ListView listView = (ListView) findViewById(R.id.ListView12);
+        ListView listView = findViewById(R.id.ListView12);
 
         List<Frase> lstFrase = new ArrayList<Frase>();
         Bundle extras = getIntent().getExtras();

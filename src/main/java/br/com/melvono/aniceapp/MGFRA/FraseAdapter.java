@@ -73,9 +73,9 @@ public class FraseAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.activity_frase_linha, null);
  
             holder = new ViewHolder();
-            holder.categoria = (ImageView) convertView.findViewById(R.id.ivCategoria);	    
-            holder.tvPortugues = (TextView) convertView.findViewById(R.id.tvPortugues);
-            holder.tvIngles = (TextView) convertView.findViewById(R.id.tvIngles);
+            holder.categoria = convertView.findViewById(R.id.ivCategoria);	    
+            holder.tvPortugues = convertView.findViewById(R.id.tvPortugues);
+            holder.tvIngles = convertView.findViewById(R.id.tvIngles);
  
             // The holder is stored in the tag so that later reuses of this view can skip the
             // lookups.
