@@ -192,7 +192,7 @@ public class CategoriaActivity extends Activity {
         // order matches the list order, which holds because the adapter wraps this list directly.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener () {			 
             @Override
-            public void onItemClick(AdapterView arg0, View view, int position, long index) 
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
             {            	
             	// The value sent is what getIngles returns, which FraseAdapter shows in tvIngles.
             	// It is sent under the same "categoria" key that this activity itself reads.
