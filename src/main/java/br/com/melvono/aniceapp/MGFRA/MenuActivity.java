@@ -148,8 +148,7 @@ public void onBackPressed() {
 	                         dialog.cancel();
 	                    }
 	                });
-	    AlertDialog alert = builder.create();
-	    alert.show();
+	    builder.create().show();
 	}
 	
 }
